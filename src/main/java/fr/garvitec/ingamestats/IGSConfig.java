@@ -5,13 +5,16 @@ import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;
 import me.shedaniel.autoconfig.annotation.ConfigEntry;
 
+import net.minecraft.class_2248;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
 import net.minecraft.class_437;
 
 @Config(name = "ingamestats")
-public class ModConfig implements ConfigData {
+public class IGSConfig implements ConfigData {
 
     @ConfigEntry.Gui.Excluded
-    public static ModConfig INSTANCE;
+    public static IGSConfig INSTANCE;
 
     @ConfigEntry.Gui.Tooltip public boolean enabled = false;
     @ConfigEntry.Gui.Tooltip public Mode mode = Mode.MINED;
@@ -23,6 +26,9 @@ public class ModConfig implements ConfigData {
     @ConfigEntry.Gui.Tooltip public double bgOpacity = 0.3;
     @ConfigEntry.Gui.Tooltip public boolean autoSwitchId = false;
     @ConfigEntry.Gui.Tooltip public boolean autoSwitchMode = false;
+    @ConfigEntry.Gui.Tooltip public boolean autoHide = false;
+    @ConfigEntry.Gui.Tooltip public int autoHideTimeout = 10;
+    @ConfigEntry.Gui.Tooltip public int autoHideFadeDuration = 2;
 
     public enum Position {
         TOP_LEFT,
@@ -37,7 +43,12 @@ public class ModConfig implements ConfigData {
     }
 
     public static class_437 getConfigScreen(class_437 parent) {
-        return AutoConfig.getConfigScreen(ModConfig.class, parent).get();
+        return AutoConfig.getConfigScreen(IGSConfig.class, parent).get();
+    }
+
+    public static class_2248 getBlock() {
+        class_2960 id = class_2960.method_12829(INSTANCE.block);
+        return id == null ? null : class_2378.field_11146.method_17966(id).orElse(null);
     }
 
 }

@@ -1,0 +1,48 @@
+package fr.garvitec.ingamestats;
+
+import java.util.Map;
+
+import me.shedaniel.autoconfig.AutoConfig;
+import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_2248;
+import net.minecraft.class_2799;
+import net.minecraft.class_310;
+import net.minecraft.class_3445;
+
+public class InGameStats implements ClientModInitializer {
+
+    public static final Map<class_2248, class_1792> blockItemMappings = class_1792.field_8003;
+
+    private static long lastDownload = -1;
+    private static long lastInteraction = -1;
+    private static long nextRequest = 0;
+
+    @Override
+    public void onInitializeClient() {
+        IGSConfig.INSTANCE = AutoConfig.register(IGSConfig.class, GsonConfigSerializer::new).getConfig();
+        HudRenderCallback.EVENT.register((matrices, tickDelta) -> {
+            IGSConfig c = getConfig();
+            if (c.enabled) StatsRenderer.render(matrices, c.position, c.marginX, c.marginY, c.block, c.mode, c.bgOpacity);
+        });
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
+            if (client.method_1562() == null || System.currentTimeMillis() < nextRequest) return;
+            nextRequest = System.currentTimeMillis() + getConfig().syncEvery * 1000L;
+            client.method_1562().method_2883(new class_2799(class_2799.class_2800.field_12775));
+        });
+    }
+
+    public static void onStatistics(Map<class_3445<?>, Integer> stats) {
+        lastDownload = System.currentTimeMillis();
+    }
+
+    public static class_310 getClient() { return class_310.method_1551(); }
+    public static IGSConfig getConfig() { return IGSConfig.INSTANCE; }
+    public static long getLastDownload() { return lastDownload; }
+    public static long timeSinceLastInteraction() { return lastInteraction == -1 ? -1 : System.currentTimeMillis() - lastInteraction; }
+}

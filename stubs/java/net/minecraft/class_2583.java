@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Style.
+package net.minecraft;
+
+public class class_2583 {
+    public static final class_2583 field_24360 = new class_2583();
+
+    public class_2583 method_36139(int color) { return this; }
+}
