@@ -13,7 +13,7 @@ public class class_2588 extends class_5250 {
 
     @SuppressWarnings("unchecked")
     private static String translate(String key) {
-        InputStream in = class_2588.class.getClassLoader().getResourceAsStream("assets/" + key.split("\\.")[1] + "/lang/en_us.json");
+        InputStream in = class_2588.class.getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/en_us.json");
         Map<String, String> lang = in == null ? Map.of() : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class);
         return lang.getOrDefault(key, key);
     }

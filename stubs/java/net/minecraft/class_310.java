@@ -17,22 +17,19 @@ public class class_310 {
     public void method_1507(class_437 screen) { field_1755 = screen; }
     public class_634 method_1562() { return networkHandler; }
 
-    public static void main(String[] args) throws InterruptedException {
-        frame();
+    public static void main(String[] args) {
         for (String arg : args) {
             String[] p = arg.split("[:=]");
-            if (p[0].equals("wait")) Thread.sleep(Long.parseLong(p[1]));
-            else {
-                class_2248 block = class_2378.field_11146.method_17966(class_2960.method_12829(p[0])).orElseThrow();
-                instance.networkHandler.serverStats.put(p[1].equals("mined") ? class_3468.field_15427.method_14956(block) : class_3468.field_15372.method_14956(block.method_8389()), Integer.parseInt(p[2]));
-                ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(instance));
-            }
-            frame();
+            class_2248 block = class_2378.field_11146.method_17966(class_2960.method_12829(p[0])).orElseThrow();
+            instance.networkHandler.serverStats.put(p[1].equals("mined") ? class_3468.field_15427.method_14956(block) : class_3468.field_15372.method_14956(block.method_8389()), Integer.parseInt(p[2]));
         }
+        frame();
+        ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.onEndTick(instance));
+        frame();
     }
 
     static void frame() {
         System.out.println("-- frame");
-        HudRenderCallback.EVENT.listeners.forEach(listener -> listener.onHudRender(new class_4587(), 0));
+        HudRenderCallback.EVENT.forEach(listener -> listener.onHudRender(new class_4587(), 0));
     }
 }

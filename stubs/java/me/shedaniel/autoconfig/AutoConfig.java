@@ -12,7 +12,7 @@ public class AutoConfig {
     private static final Map<Class<?>, ConfigHolder<?>> holders = new HashMap<>();
 
     public static <T extends ConfigData> ConfigHolder<T> register(Class<T> configClass, Function<Class<T>, GsonConfigSerializer<T>> serializer) {
-        holders.put(configClass, new ConfigHolder<>(serializer.apply(configClass)));
+        holders.put(configClass, serializer.apply(configClass));
         return getConfigHolder(configClass);
     }
 

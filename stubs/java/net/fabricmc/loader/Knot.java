@@ -19,8 +19,6 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     private static IMixinTransformer transformer;
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    record Key(String name) implements IPropertyKey {}
-
     public static void main(String[] args) throws Exception {
         JsonObject mod = new JsonParser().parse(new InputStreamReader(app.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
         if (transformer == null) {
@@ -61,13 +59,12 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     public InputStream getResourceAsStream(String name) { return app.getResourceAsStream(name); }
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException { return getClassNode(name, runTransformers, 0); }
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
         ClassNode node = new ClassNode();
         new ClassReader(read(name)).accept(node, readerFlags);
         return node;
     }
-    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }

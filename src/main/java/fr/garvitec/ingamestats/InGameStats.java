@@ -19,9 +19,7 @@ public class InGameStats implements ClientModInitializer {
 
     public static final Map<class_2248, class_1792> blockItemMappings = class_1792.field_8003;
 
-    private static long lastDownload = -1;
-    private static long lastInteraction = -1;
-    private static long nextRequest = 0;
+    private static long lastDownload = -1, lastInteraction = -1, nextRequest;
 
     @Override
     public void onInitializeClient() {

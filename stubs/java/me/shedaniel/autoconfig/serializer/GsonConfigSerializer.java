@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's GsonConfigSerializer.
+// Stand-in for Cloth Config's GsonConfigSerializer, holding the config that it reads (defaults when absent) and writes.
 package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.Gson;
@@ -8,17 +8,22 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import me.shedaniel.autoconfig.ConfigData;
+import me.shedaniel.autoconfig.ConfigHolder;
 import me.shedaniel.autoconfig.annotation.Config;
 
-public class GsonConfigSerializer<T extends ConfigData> {
+public class GsonConfigSerializer<T extends ConfigData> implements ConfigHolder<T> {
     private static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
-    private final Class<T> configClass;
     private final Path path;
+    private final T config;
 
-    public GsonConfigSerializer(Class<T> configClass) { this.configClass = configClass; path = Path.of("config", configClass.getAnnotation(Config.class).name() + ".json"); }
+    public GsonConfigSerializer(Class<T> configClass) {
+        path = Path.of("config", configClass.getAnnotation(Config.class).name() + ".json");
+        try { config = gson.fromJson(Files.exists(path) ? Files.readString(path) : "{}", configClass); } catch (IOException e) { throw new UncheckedIOException(e); }
+        save();
+    }
 
-    public void serialize(T config) throws IOException { Files.createDirectories(path.getParent()); Files.writeString(path, gson.toJson(config)); }
-    public T deserialize() {
-        try { return gson.fromJson(Files.exists(path) ? Files.readString(path) : "{}", configClass); } catch (IOException e) { throw new UncheckedIOException(e); }
+    public T getConfig() { return config; }
+    public void save() {
+        try { Files.createDirectories(path.getParent()); Files.writeString(path, gson.toJson(config)); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

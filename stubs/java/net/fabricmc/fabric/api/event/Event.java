@@ -1,11 +1,6 @@
-// Stand-in for Fabric API's Event.
+// Stand-in for Fabric API's Event: the list of its listeners.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class Event<T> {
-    public final List<T> listeners = new ArrayList<>();
-
-    public void register(T listener) { listeners.add(listener); }
+public class Event<T> extends java.util.ArrayList<T> {
+    public void register(T listener) { add(listener); }
 }
