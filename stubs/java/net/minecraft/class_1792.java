@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Stand-in: Item.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TranslatableText.
+// Stand-in: TranslatableText.
 package net.minecraft;
 
 import com.google.gson.Gson;
@@ -14,7 +14,6 @@ public class class_2588 extends class_5250 {
     @SuppressWarnings("unchecked")
     private static String translate(String key) {
         InputStream in = class_2588.class.getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/en_us.json");
-        Map<String, String> lang = in == null ? Map.of() : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class);
-        return lang.getOrDefault(key, key);
+        return in == null ? key : ((Map<String, String>) new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class)).getOrDefault(key, key);
     }
 }

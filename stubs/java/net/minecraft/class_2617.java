@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatisticsS2CPacket.
+// Stand-in: StatisticsS2CPacket.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientStatusC2SPacket.
+// Stand-in: ClientStatusC2SPacket.
 package net.minecraft;
 
 public record class_2799(class_2800 mode) {

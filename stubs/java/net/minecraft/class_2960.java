@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Identifier.
+// Stand-in: Identifier.
 package net.minecraft;
 
 public record class_2960(String id) {
@@ -7,5 +7,5 @@ public record class_2960(String id) {
         return full.matches("[a-z0-9_.-]+:[a-z0-9_./-]+") ? new class_2960(full) : null;
     }
 
-    @Override public String toString() { return id; }
+    public String toString() { return id; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawableHelper.
+// Stand-in: DrawableHelper.
 package net.minecraft;
 
 public class class_332 {

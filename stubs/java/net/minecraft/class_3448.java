@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatType.
+// Stand-in: StatType.
 package net.minecraft;
 
 public class class_3448<T> {

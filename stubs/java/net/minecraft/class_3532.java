@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's MathHelper.
+// Stand-in: MathHelper.
 package net.minecraft;
 
-public class class_3532 {
-    public static int method_15340(int value, int min, int max) { return Math.max(min, Math.min(max, value)); }
-    public static float method_15363(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
+public interface class_3532 {
+    static int method_15340(int value, int min, int max) { return Math.max(min, Math.min(max, value)); }
+    static float method_15363(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableText.
+// Stand-in: MutableText.
 package net.minecraft;
 
 public class class_5250 implements class_2561 {
@@ -10,5 +10,5 @@ public class class_5250 implements class_2561 {
     public class_5250 method_10862(class_2583 style) { return this; }
     public class_5250 method_27693(String s) { text += s; return this; }
     public class_5250 method_10852(class_2561 t) { text += t; return this; }
-    @Override public String toString() { return text; }
+    public String toString() { return text; }
 }

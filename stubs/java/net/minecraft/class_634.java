@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayNetworkHandler, with the server's stats.
+// Stand-in: ClientPlayNetworkHandler, and the server.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig.
+// Stand-in: AutoConfig.
 package me.shedaniel.autoconfig;
 
 import java.util.HashMap;
@@ -9,15 +9,15 @@ import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 import net.minecraft.class_437;
 
 public class AutoConfig {
-    private static final Map<Class<?>, ConfigHolder<?>> holders = new HashMap<>();
+    private static final Map<Class<?>, GsonConfigSerializer<?>> holders = new HashMap<>();
 
-    public static <T extends ConfigData> ConfigHolder<T> register(Class<T> configClass, Function<Class<T>, GsonConfigSerializer<T>> serializer) {
-        holders.put(configClass, serializer.apply(configClass));
-        return getConfigHolder(configClass);
+    public static <T extends ConfigData> GsonConfigSerializer<T> register(Class<T> configClass, Function<Class<T>, GsonConfigSerializer<T>> serializer) {
+        GsonConfigSerializer<T> holder = serializer.apply(configClass);
+        holders.put(configClass, holder);
+        return holder;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends ConfigData> ConfigHolder<T> getConfigHolder(Class<T> configClass) { return (ConfigHolder<T>) holders.get(configClass); }
+    public static GsonConfigSerializer<?> getConfigHolder(Class<?> configClass) { return holders.get(configClass); }
 
     public static Supplier<class_437> getConfigScreen(Class<? extends ConfigData> configClass, class_437 parent) {
         return () -> new class_437(null) {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Knot, handing classes to the real Mixin library.
+// Stand-in: Knot, with the real Mixin library.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -26,13 +26,12 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
             for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
         }
         ClassLoader loader = new ClassLoader(ClassLoader.getPlatformClassLoader()) {
-            @Override
             protected Class<?> findClass(String name) throws ClassNotFoundException {
                 if (name.matches("(org|com\\.google)\\..*|net\\.fabricmc\\.loader\\.Knot.*")) return app.loadClass(name);
                 byte[] b = transformer.transformClass(MixinEnvironment.getCurrentEnvironment(), name, read(name));
                 return defineClass(name, b, 0, b.length);
             }
-            @Override protected java.net.URL findResource(String name) { return app.getResource(name); }
+            protected java.net.URL findResource(String name) { return app.getResource(name); }
         };
         for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
             Class<?> c = loader.loadClass(entrypoint.getAsString());
@@ -42,7 +41,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     }
 
     static byte[] read(String name) throws ClassNotFoundException {
-        try (InputStream in = app.getResourceAsStream(name.replace('.', '/') + ".class")) { return in.readAllBytes(); } catch (Exception e) { throw new ClassNotFoundException(name); }
+        try { return app.getResourceAsStream(name.replace('.', '/') + ".class").readAllBytes(); } catch (Exception e) { throw new ClassNotFoundException(name); }
     }
 
     public String getName() { return "Knot"; }
@@ -55,7 +54,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     public IClassTracker getClassTracker() { return null; }
     public IMixinAuditTrail getAuditTrail() { return null; }
     public Collection<String> getPlatformAgents() { return List.of(); }
-    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("Knot"); }
     public InputStream getResourceAsStream(String name) { return app.getResourceAsStream(name); }
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException { return getClassNode(name, runTransformers, 0); }
@@ -68,5 +67,5 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
 }

@@ -47,8 +47,7 @@ public class IGSConfig implements ConfigData {
     }
 
     public static class_2248 getBlock() {
-        class_2960 id = class_2960.method_12829(INSTANCE.block);
-        return id == null ? null : class_2378.field_11146.method_17966(id).orElse(null);
+        return class_2378.field_11146.method_17966(class_2960.method_12829(INSTANCE.block)).orElse(null);
     }
 
 }

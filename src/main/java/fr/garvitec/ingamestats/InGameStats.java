@@ -11,9 +11,11 @@ import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
+import net.minecraft.class_2378;
 import net.minecraft.class_2799;
 import net.minecraft.class_310;
 import net.minecraft.class_3445;
+import net.minecraft.class_3468;
 
 public class InGameStats implements ClientModInitializer {
 
@@ -36,6 +38,16 @@ public class InGameStats implements ClientModInitializer {
     }
 
     public static void onStatistics(Map<class_3445<?>, Integer> stats) {
+        IGSConfig config = getConfig();
+        if (lastDownload != -1) stats.forEach((stat, count) -> {
+            Object type = stat.method_14949(), value = stat.method_14951();
+            class_2248 block = type == class_3468.field_15427 ? (class_2248) value : null;
+            if (type == class_3468.field_15372) for (var mapping : blockItemMappings.entrySet()) if (mapping.getValue() == value) block = mapping.getKey();
+            if (block == null || count == getClient().field_1724.method_3143().method_15025(stat)) return;
+            lastInteraction = System.currentTimeMillis();
+            if (config.autoSwitchId) config.block = class_2378.field_11146.method_10221(block).toString();
+            if (config.autoSwitchMode) config.mode = type == class_3468.field_15427 ? IGSConfig.Mode.MINED : IGSConfig.Mode.PLACED;
+        });
         lastDownload = System.currentTimeMillis();
     }
 

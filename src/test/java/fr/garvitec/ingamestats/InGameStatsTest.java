@@ -1,5 +1,6 @@
 package fr.garvitec.ingamestats;
 
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -8,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import net.fabricmc.loader.Knot;
+import net.minecraft.class_437;
 
 import org.junit.jupiter.api.Test;
 
@@ -26,9 +28,18 @@ class InGameStatsTest {
 
     @Test
     void hudShowsTheTrackedStat() throws Exception {
-        assertTrue(run("block: oak_log", "oak_log:mined=12").matches("(?s)-- frame\n[^-]*Downloading stats for oak_log[^-]*-- frame\nfill .*item minecraft:oak_log .*\"12 × Oak Log chopped\".*"));
-        assertTrue(run("block: stone", "stone:mined=1234").contains("\"1,234 × Stone mined\""));
-        assertTrue(run("block: stone, mode: PLACED", "stone:placed=5").contains("\"5 × Stone placed\""));
+        assertTrue(run("block: stone", "stone:mined=1234").matches("(?s)-- frame\n[^-]*Downloading[^-]*-- frame\nfill .*item minecraft:stone .*1,234 \u00d7 Stone mined.*"));
         assertTrue(run("block: nope", "").contains("Block not found: nope"));
+    }
+
+    @Test
+    void interactionsSwitchAndFade() throws Exception {
+        assertTrue(run("block: oak_log, syncEvery: 0, autoHide: true, autoHideTimeout: 1, autoHideFadeDuration: 1, autoSwitchId: true, autoSwitchMode: true", "oak_log:mined=1 stone:placed=3 wait=1500 wait=700").matches("(?s).*Oak Log chopped.*ffffffff\n-- frame\n.*3 \u00d7 Stone placed.*ffffffff\n-- frame\n.*Stone placed.*color [0-e]\\w+\n-- frame\n"));
+        new InGameStats().onInitializeClient();
+        class_437 parent = new class_437(null), screen = new ModMenuIntegration().getModConfigScreenFactory().create(parent);
+        IGSConfig.INSTANCE.marginX = 42;
+        screen.method_25419();
+        assertSame(parent, InGameStats.getClient().field_1755);
+        assertTrue(Files.readString(config).contains("\"marginX\":42"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's @ConfigEntry.
+// Stand-in: @ConfigEntry.
 package me.shedaniel.autoconfig.annotation;
 
 public @interface ConfigEntry {

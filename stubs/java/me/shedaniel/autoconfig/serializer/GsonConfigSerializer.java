@@ -1,18 +1,16 @@
-// Stand-in for Cloth Config's GsonConfigSerializer, holding the config that it reads (defaults when absent) and writes.
+// Stand-in: GsonConfigSerializer, also the ConfigHolder.
 package me.shedaniel.autoconfig.serializer;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import me.shedaniel.autoconfig.ConfigData;
-import me.shedaniel.autoconfig.ConfigHolder;
 import me.shedaniel.autoconfig.annotation.Config;
 
-public class GsonConfigSerializer<T extends ConfigData> implements ConfigHolder<T> {
-    private static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
+public class GsonConfigSerializer<T extends ConfigData> {
+    private static final Gson gson = new Gson();
     private final Path path;
     private final T config;
 

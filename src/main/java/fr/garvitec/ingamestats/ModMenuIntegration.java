@@ -1,0 +1,9 @@
+package fr.garvitec.ingamestats;
+
+import com.terraformersmc.modmenu.api.ConfigScreenFactory;
+import com.terraformersmc.modmenu.api.ModMenuApi;
+
+public class ModMenuIntegration implements ModMenuApi {
+    @Override
+    public ConfigScreenFactory<?> getModConfigScreenFactory() { return IGSConfig::getConfigScreen; }
+}
