@@ -15,9 +15,10 @@ public class class_2378<T> {
     }
 
     private static void block(String name, class_3614 material) {
+        class_2960 id = class_2960.method_12829(name);
         class_2248 block = new class_2248(new class_4970.class_2251(material));
-        field_11146.entries.put(class_2960.method_12829(name), block);
-        class_1792.field_8003.put(block, new class_1792(class_2960.method_12829(name)));
+        field_11146.entries.put(id, block);
+        class_1792.field_8003.put(block, new class_1792(id));
     }
 
     public class_2960 method_10221(T value) { return entries.inverse().get(value); }

@@ -41,7 +41,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     }
 
     static byte[] read(String name) throws ClassNotFoundException {
-        try { return app.getResourceAsStream(name.replace('.', '/') + ".class").readAllBytes(); } catch (Exception e) { throw new ClassNotFoundException(name); }
+        try (InputStream in = app.getResourceAsStream(name.replace('.', '/') + ".class")) { return in.readAllBytes(); } catch (Exception e) { throw new ClassNotFoundException(name); }
     }
 
     public String getName() { return "Knot"; }
