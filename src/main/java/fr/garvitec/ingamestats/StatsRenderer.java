@@ -67,7 +67,7 @@ public class StatsRenderer {
         int winW;
         int winH;
         int fontHeight;
-        boolean ltr;
+        boolean rtl;
         boolean btt;
         boolean showBlock;
 
@@ -85,7 +85,7 @@ public class StatsRenderer {
             this.fontHeight = fontHeight;
             this.showBlock = showBlock;
 
-            ltr = position == IGSConfig.Position.TOP_RIGHT || position == IGSConfig.Position.BOTTOM_RIGHT;
+            rtl = position == IGSConfig.Position.TOP_RIGHT || position == IGSConfig.Position.BOTTOM_RIGHT;
             btt = position == IGSConfig.Position.BOTTOM_LEFT || position == IGSConfig.Position.BOTTOM_RIGHT;
         }
 
@@ -103,20 +103,20 @@ public class StatsRenderer {
             return new Vec2i(x, y);
         }
 
-        public boolean isLtr() { return ltr; }
+        public boolean isRtl() { return rtl; }
         public boolean isBtt() { return btt; }
 
         public Vec2i getItemPos(int x, int y) {
             return new Vec2i(
-                showBlock && ltr ? (x - itemSize) : x,
+                showBlock && rtl ? (x - itemSize) : x,
                 btt ? (y - itemSize) : y
             );
         }
 
         public Vec2i getTextPos(int x, int y) {
             int newX = x;
-            if (showBlock) newX += ltr ? -(entryH - itemSize / 2) : (itemSize + spacing);
-            if (ltr) newX -= textWidth;
+            if (showBlock) newX += rtl ? -(entryH - itemSize / 2) : (itemSize + spacing);
+            if (rtl) newX -= textWidth;
             return new Vec2i(newX, btt ? (y - fontHeight / 2 - 8) : (y + fontHeight / 2));
         }
 
@@ -128,11 +128,11 @@ public class StatsRenderer {
         }
 
         public Vec2i getEndPos(int x, int y) {
-            return new Vec2i(x + (ltr ? 0 : textWidth), y + (btt ? 0 : entryH));
+            return new Vec2i(x + (rtl ? 0 : textWidth), y + (btt ? 0 : entryH));
         }
 
         public class_3545<Vec2i, Vec2i> getPaddingBox(Vec2i startPos, Vec2i endPos) {
-            int eff1 = ltr ? 1 : -1;
+            int eff1 = rtl ? 1 : -1;
             int eff2 = btt ? 1 : -1;
             return new class_3545<>(
                 new Vec2i(startPos.x + bgPadding[0] * eff1, startPos.y + bgPadding[1] * eff2),
@@ -169,7 +169,7 @@ public class StatsRenderer {
         PositioningHelper helper = new PositioningHelper(position, marginX, marginY, screenW, screenH, textRenderer.field_2000, showBlock);
         Vec2i sPos = helper.getStartPos();
 
-        boolean ltr = helper.isLtr();
+        boolean rtl = helper.isRtl();
 
         /* autohide */
         IGSConfig config = InGameStats.getConfig();
@@ -213,7 +213,7 @@ public class StatsRenderer {
                 .method_10852(
                     new class_2585("")
                         .method_10862(class_2583.field_24360.method_36139(colorFaint.getRGB()))
-                        .method_27693(countParts[ltr ? 0 : 1]).method_27693(" ").method_27693(countParts[ltr ? 1 : 0])
+                        .method_27693(countParts[rtl ? 0 : 1]).method_27693(" ").method_27693(countParts[rtl ? 1 : 0])
                 )
                 .method_27693(" ")
                 .method_10852(new class_2588(block.method_9539()))
