@@ -132,11 +132,11 @@ public class StatsRenderer {
         }
 
         public class_3545<Vec2i, Vec2i> getPaddingBox(Vec2i startPos, Vec2i endPos) {
-            int eff1 = rtl ? 1 : -1;
-            int eff2 = btt ? 1 : -1;
+            int dirX = rtl ? 1 : -1;
+            int dirY = btt ? 1 : -1;
             return new class_3545<>(
-                new Vec2i(startPos.x + bgPadding[0] * eff1, startPos.y + bgPadding[1] * eff2),
-                new Vec2i(endPos.x - bgPadding[0] * eff1, endPos.y - bgPadding[1] * eff2)
+                new Vec2i(startPos.x + bgPadding[0] * dirX, startPos.y + bgPadding[1] * dirY),
+                new Vec2i(endPos.x - bgPadding[0] * dirX, endPos.y - bgPadding[1] * dirY)
             );
         }
     }
