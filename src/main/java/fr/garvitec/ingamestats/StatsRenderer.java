@@ -25,7 +25,6 @@ import net.minecraft.class_3469;
 import net.minecraft.class_3545;
 import net.minecraft.class_3614;
 import net.minecraft.class_4587;
-import net.minecraft.class_4970;
 import net.minecraft.class_5250;
 import net.minecraft.class_918;
 
@@ -198,8 +197,7 @@ public class StatsRenderer {
 
             class_3614 mat = null;
             if (block instanceof IAbstractBlock b) {
-                class_4970.class_2251 s = b.getSettings();
-                if (s instanceof IAbstractBlockSettings iabs) {
+                if (b.getSettings() instanceof IAbstractBlockSettings iabs) {
                     mat = iabs.getMaterial();
                 }
             }
